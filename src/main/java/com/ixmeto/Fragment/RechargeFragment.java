@@ -162,7 +162,7 @@ public class RechargeFragment extends Fragment {
 
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.payments.example/api/v1/")
+                    .baseUrl(Constant.BASE_URL)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

@@ -1,0 +1,4 @@
+package com.ixmeto.Model;
+
+public class AccountReportModel extends CheckStatusModel {
+}

@@ -1,0 +1,4 @@
+package com.ixmeto.Model;
+
+public class LinkDetailsModel extends CheckStatusModel {
+}

@@ -1,0 +1,9 @@
+package com.ixmeto.Model;
+
+public class ProfileModel extends CheckStatusModel {
+    ProfileDataModel data;
+
+    public ProfileDataModel getData() {
+        return data;
+    }
+}
