@@ -1,0 +1,44 @@
+package com.ixmeto.Fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixmeto.AppTestBase;
+import com.ixmeto.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class RechargeFragmentTest extends AppTestBase {
+    private static final List<String> TILES = Arrays.asList("Mobile Recharge", "Electricity Bill",
+            "Postpaid Recharge", "DTH Recharge", "DataCard Recharge", "Gas Bill", "Landline Bill",
+            "Broadband", "CableTV", "Water", "Metro");
+
+    private static void assertTiles(View view) {
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_rechargeActivity);
+        assertEquals(2, ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount());
+        assertEquals(TILES, texts(recyclerView, R.id.tv_rechargeItem_name));
+    }
+
+    @Test
+    public void showsTheTilesAndTheMembersBalance() {
+        View view = openMain("IX1001", "101").findViewById(R.id.sw_refresh_recharge);
+        assertTiles(view);
+        assertEquals("1520.50", ((TextView) view.findViewById(R.id.tv_rechargeFragment_mainWallet)).getText().toString());
+    }
+
+    @Test
+    public void failedCallToastsANetworkProblemAndKeepsTheTiles() throws Exception {
+        pointAtClosedPort();
+        View view = openMain("IX1001", "101").findViewById(R.id.sw_refresh_recharge);
+        assertEquals("Network Connection Problem", ShadowToast.getTextOfLatestToast());
+        assertTiles(view);
+    }
+}
