@@ -101,10 +101,10 @@ public class PackageHistoryFragment extends Fragment {
         historyReportArrayList.clear();
         if (model.isStatus()) {
             historyReportArrayList.addAll(model.getData());
-            historyReportAdapter.notifyDataSetChanged();
         } else {
             Constant.toast(getActivity(), model.getMessage());
         }
+        historyReportAdapter.notifyDataSetChanged();
     }
     /**
      * Every failure, network or parsing, ends in the same generic toast.
