@@ -96,10 +96,10 @@ public class RechargeReportFragment extends Fragment {
         rechargeReportArrayList.clear();
         if (model.isStatus()) {
             rechargeReportArrayList.addAll(model.getData());
-            rechargeDetailsAdapter.notifyDataSetChanged();
         } else {
             Constant.toast(getActivity(),model.getMessage());
         }
+        rechargeDetailsAdapter.notifyDataSetChanged();
     }
 
     /**
