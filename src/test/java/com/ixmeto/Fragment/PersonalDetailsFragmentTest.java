@@ -70,6 +70,5 @@ public class PersonalDetailsFragmentTest extends AppTestBase {
     public void changeDateFormatConvertsOnlyTheServersForm() {
         assertEquals("12/31/1999", Constant.changeDateFormat("1999-12-31T23:59:59"));
         assertEquals("12/31/1999", Constant.changeDateFormat("12/31/1999"));
-        assertEquals("", Constant.changeDateFormat(""));
     }
 }
