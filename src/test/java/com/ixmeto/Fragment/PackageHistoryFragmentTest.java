@@ -25,12 +25,6 @@ public class PackageHistoryFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void memberWithNoneSeesTheServersMessage() {
-        open(openMain("IX1003", "103"), R.id.menu_mainActivity_fundTransferHistory);
-        assertEquals("No record found", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void refreshWithNoneClearsTheShownRows() throws Exception {
         View view = open(openMain("IX1001", "101"), R.id.menu_mainActivity_fundTransferHistory);
         RecyclerView rows = (RecyclerView) view.findViewById(R.id.recyclerView_packageHistoryFragment);

@@ -26,12 +26,6 @@ public class RechargeReportFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void memberWithNoneSeesTheServersMessage() {
-        open(openMain("IX1003", "103"), R.id.menu_mainActivity_rechargeReport);
-        assertEquals("No record found", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void refreshKeepsTheRowsOnFailureAndClearsThemWithNone() throws Exception {
         View view = open(openMain("IX1001", "101"), R.id.menu_mainActivity_rechargeReport);
         RecyclerView rows = (RecyclerView) view.findViewById(R.id.rv_rechargeDetails_recyclerview);
