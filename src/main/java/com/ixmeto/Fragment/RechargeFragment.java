@@ -78,9 +78,10 @@ public class RechargeFragment extends Fragment {
     /**
      * Builds 11 tiles, and the case index sets their grid order. Adding a tile needs both a raised
      * loop bound and a new case. An index with no case adds a tile with a null name and zero icon
-     * and color. Each call appends another 11 tiles, because the list is not cleared first.
+     * and color. The list is cleared first, so a view built again shows the 11 tiles once.
      */
     public void setRechargeData(){
+        rechargeArrayList.clear();
         for (int i=0;i<11;i++){
             RechargeModel rechargeModel = new RechargeModel();
             String name = null;

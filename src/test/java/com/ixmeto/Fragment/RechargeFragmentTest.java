@@ -2,11 +2,13 @@ package com.ixmeto.Fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixmeto.Activity.MainActivity;
 import com.ixmeto.AppTestBase;
 import com.ixmeto.R;
 
@@ -40,5 +42,15 @@ public class RechargeFragmentTest extends AppTestBase {
         View view = openMain("IX1001", "101").findViewById(R.id.sw_refresh_recharge);
         assertEquals("Network Connection Problem", ShadowToast.getTextOfLatestToast());
         assertTiles(view);
+    }
+
+    @Test
+    public void recreatedViewShowsTheTilesOnce() {
+        MainActivity activity = openMain("IX1001", "101");
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.frame_mainActivity_container);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        settle();
+        assertTiles(fragment.getView());
     }
 }
