@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -84,6 +85,21 @@ public abstract class AppTestBase {
         shadowOf(activity).clickMenuItem(menuItem);
         settle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_mainActivity_container).getView();
+    }
+
+    /**
+     * Opens a screen from the main menu and turns the device before the screen's call is answered;
+     * returns the view that the turn took down, once the screen put back in its place has loaded.
+     */
+    protected static View turnWhileLoading(int menuItem) {
+        saveMember("IX1001", "101");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(controller.get()).clickMenuItem(menuItem);
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        View view = controller.get().getSupportFragmentManager().findFragmentById(R.id.frame_mainActivity_container).getView();
+        controller.recreate();
+        settle();
+        return view;
     }
 
     /** Runs the main looper until the progress dialog of the last call is gone. */

@@ -47,6 +47,12 @@ public class PackageHistoryFragment extends Fragment {
         initialization(view);
         return  view;
     }
+
+    @Override
+    public void onDestroyView() {
+        mCompositeDisposable.clear();
+        super.onDestroyView();
+    }
     public  void  initialization(View view){
         mCompositeDisposable = new CompositeDisposable();
         progressDialog = new CustomProgressDialog(getActivity(), R.drawable.custom_progress_layout);

@@ -55,6 +55,12 @@ public class PersonalDetailsFragment extends Fragment {
         initialization(view);
         return  view;
     }
+
+    @Override
+    public void onDestroyView() {
+        mCompositeDisposable.clear();
+        super.onDestroyView();
+    }
     public  void  initialization(View view){
         mCompositeDisposable = new CompositeDisposable();
         progressDialog = new CustomProgressDialog(getActivity(), R.drawable.custom_progress_layout);

@@ -75,6 +75,12 @@ public class RechargeFragment extends Fragment {
         return  view;
     }
 
+    @Override
+    public void onDestroyView() {
+        mCompositeDisposable.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Builds 11 tiles, and the case index sets their grid order. Adding a tile needs both a raised
      * loop bound and a new case. An index with no case adds a tile with a null name and zero icon

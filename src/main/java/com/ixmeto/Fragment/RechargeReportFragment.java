@@ -63,6 +63,12 @@ public class RechargeReportFragment extends Fragment {
         getRechangeHistoryCall();
         return  view;
     }
+
+    @Override
+    public void onDestroyView() {
+        mCompositeDisposable.clear();
+        super.onDestroyView();
+    }
     private void getRechangeHistoryCall(){
         if (Constant.isNetworkAvailable(getActivity())) {
             // show() runs only when the dialog is not already up. A refresh during a load

@@ -34,4 +34,10 @@ public class PackageHistoryFragmentTest extends AppTestBase {
         assertEquals("No record found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows.getChildCount());
     }
+
+    @Test
+    public void turnDuringTheCallLeavesTheOldRowsAlone() {
+        View view = turnWhileLoading(R.id.menu_mainActivity_fundTransferHistory);
+        assertEquals(0, ((RecyclerView) view.findViewById(R.id.recyclerView_packageHistoryFragment)).getAdapter().getItemCount());
+    }
 }

@@ -46,6 +46,12 @@ public class PersonalDetailsFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void turnDuringTheLoadLeavesTheOldFieldsAlone() {
+        View view = turnWhileLoading(R.id.menu_mainActivity_personalDetails);
+        assertEquals("", text(view, R.id.edt_personalDetailsFragment_fatherName));
+    }
+
+    @Test
     public void emptyMotherNameGetsItsErrorAndNoCall() {
         View view = open(openMain("IX1001", "101"), R.id.menu_mainActivity_personalDetails);
         EditText motherName = (EditText) view.findViewById(R.id.edt_personalDetailsFragment_motherName);

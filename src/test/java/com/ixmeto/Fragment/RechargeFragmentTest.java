@@ -53,4 +53,10 @@ public class RechargeFragmentTest extends AppTestBase {
         settle();
         assertTiles(fragment.getView());
     }
+
+    @Test
+    public void turnDuringTheBalanceCallLeavesTheOldViewAlone() {
+        View view = turnWhileLoading(R.id.menu_mainActivity_recharge);
+        assertEquals("", ((TextView) view.findViewById(R.id.tv_rechargeFragment_mainWallet)).getText().toString());
+    }
 }

@@ -41,4 +41,10 @@ public class RechargeReportFragmentTest extends AppTestBase {
         assertEquals("No record found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows.getChildCount());
     }
+
+    @Test
+    public void turnDuringTheCallLeavesTheOldRowsAlone() {
+        View view = turnWhileLoading(R.id.menu_mainActivity_rechargeReport);
+        assertEquals(0, ((RecyclerView) view.findViewById(R.id.rv_rechargeDetails_recyclerview)).getAdapter().getItemCount());
+    }
 }
