@@ -50,6 +50,12 @@ public class LoginActivity extends Activity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        mCompositeDisposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * Checks run in order and stop at the first empty field. When offline it returns false.
      */

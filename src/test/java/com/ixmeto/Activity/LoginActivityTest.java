@@ -14,13 +14,14 @@ import com.ixmeto.Constant.QuickStartPreferences;
 import com.ixmeto.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginActivityTest extends AppTestBase {
 
-    private static Activity signIn(String userName, String password) throws ClassNotFoundException {
-        Activity activity = launch();
+    private static Activity signIn(Activity activity, String userName, String password) {
         ((EditText) activity.findViewById(R.id.edt_loginActivity_userName)).setText(userName);
         ((EditText) activity.findViewById(R.id.edt_loginActivity_password)).setText(password);
         activity.findViewById(R.id.btn_loginActivity_signIn).performClick();
@@ -29,7 +30,7 @@ public class LoginActivityTest extends AppTestBase {
 
     @Test
     public void signInSavesTheMemberAndOpensMain() throws Exception {
-        Activity activity = signIn("asha", "asha@123");
+        Activity activity = signIn(launch(), "asha", "asha@123");
         waitFor(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("IX1001", QuickStartPreferences.getString(activity, "trackid"));
@@ -38,7 +39,7 @@ public class LoginActivityTest extends AppTestBase {
 
     @Test
     public void wrongPasswordToastsTheServersMessageAndStays() throws Exception {
-        Activity activity = signIn("asha", "wrong");
+        Activity activity = signIn(launch(), "asha", "wrong");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Invalid user name or password", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -46,8 +47,18 @@ public class LoginActivityTest extends AppTestBase {
     }
 
     @Test
+    public void turnDuringSignInOpensMainOnce() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        signIn(controller.get(), "asha", "asha@123");
+        Activity activity = signIn(controller.recreate().get(), "asha", "asha@123");
+        waitFor(activity::isFinishing);
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void emptyUserNameGetsItsErrorAndNoCall() throws Exception {
-        Activity activity = signIn("", "asha@123");
+        Activity activity = signIn(launch(), "", "asha@123");
         assertNotNull(((EditText) activity.findViewById(R.id.edt_loginActivity_userName)).getError());
         assertNull(ShadowDialog.getLatestDialog());
     }
