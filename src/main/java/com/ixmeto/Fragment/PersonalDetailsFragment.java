@@ -114,10 +114,10 @@ public class PersonalDetailsFragment extends Fragment {
         int day = c.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog dp = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
                 // DatePicker months are zero-based, so one is added. There is no zero padding:
                 // month index 0 and day 5 give "1/5/" followed by the year.
-                String getdob = String.valueOf(i1 + 1) + "/" + String.valueOf(i2) + "/" + String.valueOf(i);
+                String getdob = String.valueOf(selectedMonth + 1) + "/" + String.valueOf(selectedDay) + "/" + String.valueOf(selectedYear);
                 _edtDateOfBirth.setText(getdob);
             }
         }, year, month, day);

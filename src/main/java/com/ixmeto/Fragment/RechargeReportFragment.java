@@ -56,11 +56,11 @@ public class RechargeReportFragment extends Fragment {
         sw_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getRechangeHistoryCall();
+                getRechargeHistoryCall();
                 sw_refresh.setRefreshing(false);
             }
         });
-        getRechangeHistoryCall();
+        getRechargeHistoryCall();
         return  view;
     }
 
@@ -69,7 +69,7 @@ public class RechargeReportFragment extends Fragment {
         mCompositeDisposable.clear();
         super.onDestroyView();
     }
-    private void getRechangeHistoryCall(){
+    private void getRechargeHistoryCall(){
         if (Constant.isNetworkAvailable(getActivity())) {
             // show() runs only when the dialog is not already up. A refresh during a load
             // therefore reuses the visible dialog.
@@ -90,10 +90,10 @@ public class RechargeReportFragment extends Fragment {
                     QuickStartPreferences.getString(getActivity(),"uid"))
             .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(this::handleResponseOperater,this::handleError));
+                    .subscribe(this::handleResponse,this::handleError));
         }
     }
-    private void handleResponseOperater(RechargeReportModel model) {
+    private void handleResponse(RechargeReportModel model) {
         if (progressDialog.isShowing()) {
             if (progressDialog != null)
                 progressDialog.dismiss();

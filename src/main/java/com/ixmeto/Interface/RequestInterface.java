@@ -238,7 +238,7 @@ public interface RequestInterface {
     Call<LoginModel> register(@Body RequestBody requestBody);
 
     @POST("available_bonus")
-    Observable<BankDetailsModel> availableBouns(
+    Observable<BankDetailsModel> availableBonus(
             @Query("trackid") String trackid, @Query("uid") String uid
     );
 
