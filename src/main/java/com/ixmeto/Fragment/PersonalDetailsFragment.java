@@ -104,8 +104,7 @@ public class PersonalDetailsFragment extends Fragment {
         // Gives a two-digit month and day and a four-digit year, with spaces around the slashes
         // and a trailing space. This differs from the text the date picker writes.
         SimpleDateFormat sdf = new SimpleDateFormat("MM / dd / yyyy ");
-        String formattedDate = sdf.format(c.getTime());
-        return formattedDate;
+        return sdf.format(c.getTime());
     }
     public void datePicker(){
         Calendar c = Calendar.getInstance();
@@ -117,8 +116,7 @@ public class PersonalDetailsFragment extends Fragment {
             public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
                 // DatePicker months are zero-based, so one is added. There is no zero padding:
                 // month index 0 and day 5 give "1/5/" followed by the year.
-                String getdob = String.valueOf(selectedMonth + 1) + "/" + String.valueOf(selectedDay) + "/" + String.valueOf(selectedYear);
-                _edtDateOfBirth.setText(getdob);
+                _edtDateOfBirth.setText((selectedMonth + 1) + "/" + selectedDay + "/" + selectedYear);
             }
         }, year, month, day);
         dp.show();

@@ -15,7 +15,6 @@ import com.ixmeto.Constant.Constant;
 import com.ixmeto.Constant.QuickStartPreferences;
 import com.ixmeto.CustomProgressDialog;
 import com.ixmeto.Interface.RequestInterface;
-import com.ixmeto.Model.DashboardDataModel;
 import com.ixmeto.Model.DashboardModel;
 import com.ixmeto.Model.RechargeModel;
 import com.ixmeto.R;
@@ -189,9 +188,8 @@ public class RechargeFragment extends Fragment {
                 progressDialog.dismiss();
         }
         if (model.isStatus()) {
-            DashboardDataModel dashboardDataModel = model.getData();
             // The balance is shown exactly as returned, with no formatting.
-            _tvWalletBalance.setText(dashboardDataModel.getCurrentBalance());
+            _tvWalletBalance.setText(model.getData().getCurrentBalance());
         } else {
             Constant.toast(getActivity(), model.getMessage());
         }

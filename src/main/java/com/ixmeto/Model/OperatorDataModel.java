@@ -3,7 +3,7 @@ package com.ixmeto.Model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class OperatorDataModel extends Object implements Parcelable {
+public class OperatorDataModel implements Parcelable {
     String operatorname;
     String operator_image;
     String id;
