@@ -39,9 +39,9 @@ public class LoginActivity extends Activity {
         setContentView(R.layout.activity_login);
         mCompositeDisposable = new CompositeDisposable();
         progressDialog = new CustomProgressDialog(this, R.drawable.custom_progress_layout);
-        _edtUserName = (EditText) findViewById(R.id.edt_loginActivity_userName);
-        _edtPassword = (EditText) findViewById(R.id.edt_loginActivity_password);
-        _btnSignIn = (Button) findViewById(R.id.btn_loginActivity_signIn);
+        _edtUserName = findViewById(R.id.edt_loginActivity_userName);
+        _edtPassword = findViewById(R.id.edt_loginActivity_password);
+        _btnSignIn = findViewById(R.id.btn_loginActivity_signIn);
         _btnSignIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -49,10 +49,10 @@ public class HistoryReportAdapter extends RecyclerView.Adapter<HistoryReportAdap
 
         MyViewHolder(View itemView) {
             super(itemView);
-            _tvFrom = (TextView) itemView.findViewById(R.id.tv_historyReportItem_from);
-            _tvTo = (TextView) itemView.findViewById(R.id.tv_historyReportItem_to);
-            _tvAmount = (TextView) itemView.findViewById(R.id.tv_historyReportItem_amount);
-            _tvDate = (TextView) itemView.findViewById(R.id.tv_historyReportItem_date);
+            _tvFrom = itemView.findViewById(R.id.tv_historyReportItem_from);
+            _tvTo = itemView.findViewById(R.id.tv_historyReportItem_to);
+            _tvAmount = itemView.findViewById(R.id.tv_historyReportItem_amount);
+            _tvDate = itemView.findViewById(R.id.tv_historyReportItem_date);
         }
     }
 }

@@ -50,8 +50,8 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.MyView
 
         MyViewHolder(View itemView) {
             super(itemView);
-            _ivIcon = (ImageView) itemView.findViewById(R.id.iv_rechargeItem_icon);
-            _tvName = (TextView) itemView.findViewById(R.id.tv_rechargeItem_name);
+            _ivIcon = itemView.findViewById(R.id.iv_rechargeItem_icon);
+            _tvName = itemView.findViewById(R.id.tv_rechargeItem_name);
         }
     }
 }

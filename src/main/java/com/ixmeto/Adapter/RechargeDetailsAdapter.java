@@ -50,11 +50,11 @@ public class RechargeDetailsAdapter extends RecyclerView.Adapter<RechargeDetails
 
         MyViewHolder(View itemView) {
             super(itemView);
-            _tvNumber = (TextView) itemView.findViewById(R.id.tv_rechargeReportItem_number);
-            _tvOperator = (TextView) itemView.findViewById(R.id.tv_rechargeReportItem_operator);
-            _tvAmount = (TextView) itemView.findViewById(R.id.tv_rechargeReportItem_amount);
-            _tvDate = (TextView) itemView.findViewById(R.id.tv_rechargeReportItem_date);
-            _tvStatus = (TextView) itemView.findViewById(R.id.tv_rechargeReportItem_status);
+            _tvNumber = itemView.findViewById(R.id.tv_rechargeReportItem_number);
+            _tvOperator = itemView.findViewById(R.id.tv_rechargeReportItem_operator);
+            _tvAmount = itemView.findViewById(R.id.tv_rechargeReportItem_amount);
+            _tvDate = itemView.findViewById(R.id.tv_rechargeReportItem_date);
+            _tvStatus = itemView.findViewById(R.id.tv_rechargeReportItem_status);
         }
     }
 }

@@ -57,7 +57,7 @@ public class PackageHistoryFragment extends Fragment {
         mCompositeDisposable = new CompositeDisposable();
         progressDialog = new CustomProgressDialog(getActivity(), R.drawable.custom_progress_layout);
 
-        _recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView_packageHistoryFragment);
+        _recyclerView = view.findViewById(R.id.recyclerView_packageHistoryFragment);
         // The adapter gets this exact list instance. Assigning a new list to the field would leave
         // the adapter showing the old one.
         historyReportAdapter = new HistoryReportAdapter(getActivity(),historyReportArrayList);
@@ -65,7 +65,7 @@ public class PackageHistoryFragment extends Fragment {
         _recyclerView.setAdapter(historyReportAdapter);
         _recyclerView.setItemAnimator(new DefaultItemAnimator());
         _recyclerView.setNestedScrollingEnabled(false);
-        sw_refresh = (SwipeRefreshLayout)view.findViewById(R.id.sw_refresh_packageHistoryFragment);
+        sw_refresh = view.findViewById(R.id.sw_refresh_packageHistoryFragment);
         // The swipe spinner is stopped right after the request is queued. From then on, the
         // progress dialog is what shows the load.
         sw_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

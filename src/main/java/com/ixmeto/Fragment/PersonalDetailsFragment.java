@@ -64,13 +64,13 @@ public class PersonalDetailsFragment extends Fragment {
     public  void  initialization(View view){
         mCompositeDisposable = new CompositeDisposable();
         progressDialog = new CustomProgressDialog(getActivity(), R.drawable.custom_progress_layout);
-        _edtDateOfBirth = (EditText)view.findViewById(R.id.edt_personalDetailsFragment_dob);
-        _edtFatherName = (EditText)view.findViewById(R.id.edt_personalDetailsFragment_fatherName);
-        _edtMothername = (EditText)view.findViewById(R.id.edt_personalDetailsFragment_motherName);
-        _btnUpdate = (Button)view.findViewById(R.id.btn_personalDetailsFragment_update);
-        _rgGender = (RadioGroup)view.findViewById(R.id.rg_personalDetailsFragment_gender);
-        _rbMale = (RadioButton)view.findViewById(R.id.rb_personalDetailsFragment_male);
-        _rbFemale = (RadioButton)view.findViewById(R.id.rb_personalDetailsFragment_female);
+        _edtDateOfBirth = view.findViewById(R.id.edt_personalDetailsFragment_dob);
+        _edtFatherName = view.findViewById(R.id.edt_personalDetailsFragment_fatherName);
+        _edtMothername = view.findViewById(R.id.edt_personalDetailsFragment_motherName);
+        _btnUpdate = view.findViewById(R.id.btn_personalDetailsFragment_update);
+        _rgGender = view.findViewById(R.id.rg_personalDetailsFragment_gender);
+        _rbMale = view.findViewById(R.id.rb_personalDetailsFragment_male);
+        _rbFemale = view.findViewById(R.id.rb_personalDetailsFragment_female);
         _rgGender.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {

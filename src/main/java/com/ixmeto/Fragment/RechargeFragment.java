@@ -52,14 +52,14 @@ public class RechargeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_recharge, container, false);
         progressDialog = new CustomProgressDialog(getActivity(), R.drawable.custom_progress_layout);
         mCompositeDisposable = new CompositeDisposable();
-        _rvRecharge = (RecyclerView)view.findViewById(R.id.rv_rechargeActivity);
+        _rvRecharge = view.findViewById(R.id.rv_rechargeActivity);
         _rvRecharge.setLayoutManager(new GridLayoutManager(getActivity(),2));
         rechargeAdapter = new RechargeAdapter(getActivity(),rechargeArrayList);
         _rvRecharge.setAdapter(rechargeAdapter);
 
-        _tvWalletBalance = (TextView)view.findViewById(R.id.tv_rechargeFragment_mainWallet);
+        _tvWalletBalance = view.findViewById(R.id.tv_rechargeFragment_mainWallet);
 
-        sw_refresh = (SwipeRefreshLayout)view.findViewById(R.id.sw_refresh_recharge);
+        sw_refresh = view.findViewById(R.id.sw_refresh_recharge);
         sw_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -48,11 +48,11 @@ public class RechargeReportFragment extends Fragment {
         mCompositeDisposable = new CompositeDisposable();
         progressDialog = new CustomProgressDialog(getActivity(), R.drawable.custom_progress_layout);
 
-        recyclerView = (RecyclerView)view.findViewById(R.id.rv_rechargeDetails_recyclerview);
+        recyclerView = view.findViewById(R.id.rv_rechargeDetails_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         rechargeDetailsAdapter = new RechargeDetailsAdapter(getActivity(),rechargeReportArrayList);
         recyclerView.setAdapter(rechargeDetailsAdapter);
-        sw_refresh = (SwipeRefreshLayout)view.findViewById(R.id.sw_refresh_rechargeDetails);
+        sw_refresh = view.findViewById(R.id.sw_refresh_rechargeDetails);
         sw_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -17,7 +17,7 @@ public class PackageHistoryFragmentTest extends AppTestBase {
 
     @Test
     public void listsOnlyTheMembersFundTransfers() {
-        RecyclerView rows = (RecyclerView) open(openMain("IX1001", "101"), R.id.menu_mainActivity_fundTransferHistory)
+        RecyclerView rows = open(openMain("IX1001", "101"), R.id.menu_mainActivity_fundTransferHistory)
                 .findViewById(R.id.recyclerView_packageHistoryFragment);
         assertEquals(Arrays.asList("IX1001", "IX1002"), texts(rows, R.id.tv_historyReportItem_from));
         assertEquals(Arrays.asList("IX1002", "IX1001"), texts(rows, R.id.tv_historyReportItem_to));
@@ -27,7 +27,7 @@ public class PackageHistoryFragmentTest extends AppTestBase {
     @Test
     public void refreshWithNoneClearsTheShownRows() throws Exception {
         View view = open(openMain("IX1001", "101"), R.id.menu_mainActivity_fundTransferHistory);
-        RecyclerView rows = (RecyclerView) view.findViewById(R.id.recyclerView_packageHistoryFragment);
+        RecyclerView rows = view.findViewById(R.id.recyclerView_packageHistoryFragment);
         assertEquals(2, rows.getChildCount());
         saveMember("IX1003", "103");
         refresh(view.findViewById(R.id.sw_refresh_packageHistoryFragment));

@@ -54,7 +54,7 @@ public class PersonalDetailsFragmentTest extends AppTestBase {
     @Test
     public void emptyMotherNameGetsItsErrorAndNoCall() {
         View view = open(openMain("IX1001", "101"), R.id.menu_mainActivity_personalDetails);
-        EditText motherName = (EditText) view.findViewById(R.id.edt_personalDetailsFragment_motherName);
+        EditText motherName = view.findViewById(R.id.edt_personalDetailsFragment_motherName);
         motherName.setText("");
         view.findViewById(R.id.btn_personalDetailsFragment_update).performClick();
         assertNotNull(motherName.getError());

@@ -24,7 +24,7 @@ public class RechargeFragmentTest extends AppTestBase {
             "Broadband", "CableTV", "Water", "Metro");
 
     private static void assertTiles(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_rechargeActivity);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_rechargeActivity);
         assertEquals(2, ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount());
         assertEquals(TILES, texts(recyclerView, R.id.tv_rechargeItem_name));
     }

@@ -18,7 +18,7 @@ public class RechargeReportFragmentTest extends AppTestBase {
 
     @Test
     public void listsTheMembersRecharges() {
-        RecyclerView rows = (RecyclerView) open(openMain("IX1001", "101"), R.id.menu_mainActivity_rechargeReport)
+        RecyclerView rows = open(openMain("IX1001", "101"), R.id.menu_mainActivity_rechargeReport)
                 .findViewById(R.id.rv_rechargeDetails_recyclerview);
         assertEquals(Arrays.asList("9876543210", "01123456789"), texts(rows, R.id.tv_rechargeReportItem_number));
         assertEquals(Arrays.asList("Airtel", "Tata Sky"), texts(rows, R.id.tv_rechargeReportItem_operator));
@@ -28,7 +28,7 @@ public class RechargeReportFragmentTest extends AppTestBase {
     @Test
     public void refreshKeepsTheRowsOnFailureAndClearsThemWithNone() throws Exception {
         View view = open(openMain("IX1001", "101"), R.id.menu_mainActivity_rechargeReport);
-        RecyclerView rows = (RecyclerView) view.findViewById(R.id.rv_rechargeDetails_recyclerview);
+        RecyclerView rows = view.findViewById(R.id.rv_rechargeDetails_recyclerview);
         View refresh = view.findViewById(R.id.sw_refresh_rechargeDetails);
         pointAtClosedPort();
         refresh(refresh);
