@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -84,7 +85,12 @@ public abstract class AppTestBase {
     protected static View open(MainActivity activity, int menuItem) {
         shadowOf(activity).clickMenuItem(menuItem);
         settle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_mainActivity_container).getView();
+        return screen(activity).getView();
+    }
+
+    /** The screen the main activity's container holds. */
+    protected static Fragment screen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_mainActivity_container);
     }
 
     /**
@@ -96,7 +102,7 @@ public abstract class AppTestBase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(controller.get()).clickMenuItem(menuItem);
         controller.get().getSupportFragmentManager().executePendingTransactions();
-        View view = controller.get().getSupportFragmentManager().findFragmentById(R.id.frame_mainActivity_container).getView();
+        View view = screen(controller.get()).getView();
         controller.recreate();
         settle();
         return view;

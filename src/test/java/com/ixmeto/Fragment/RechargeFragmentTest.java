@@ -47,7 +47,7 @@ public class RechargeFragmentTest extends AppTestBase {
     @Test
     public void recreatedViewShowsTheTilesOnce() {
         MainActivity activity = openMain("IX1001", "101");
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.frame_mainActivity_container);
+        Fragment fragment = screen(activity);
         activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
         settle();
